@@ -55,7 +55,7 @@ public class ActiveHeartRateSection extends BaseSection {
 
         holder.setText(R.id.tv_first_section_data_unit, R.string.minute_unit);
         holder.setText(R.id.tv_second_section_data_unit, R.string.minute_unit);
-        holder.setText(R.id.tv_first_section_data_unit, R.string.minute_unit);
+        holder.setText(R.id.tv_third_section_data_unit, R.string.minute_unit);
     }
 
     @Override

@@ -1,0 +1,25 @@
+package com.caltenex.band.my.model.db.operation;
+
+import com.caltenex.band.my.model.db.Ecg;
+
+import java.util.Date;
+
+/**
+ * ECG数据库操作
+ */
+public class EcgDaoOperation extends DaoOperation<Ecg> {
+
+    private static final EcgDaoOperation INSTANCE = new EcgDaoOperation();
+
+    private EcgDaoOperation() {
+        super("ecg", cursor -> new Ecg(new Date(cursor.getLong(0)), cursor.getInt(1), cursor.getInt(2), cursor.getString(3)));
+    }
+
+    public static EcgDaoOperation getInstance() {
+        return INSTANCE;
+    }
+
+    public Ecg getLastTimeEcg() {
+        return queryLast();
+    }
+}

@@ -1,0 +1,24 @@
+package com.caltenex.band.my.model.net;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the remote city search service, a server this build cannot reach: answers a
+ * keyword with the cities of its own list whose qualified name contains it, ignoring case.
+ */
+public class CitySearchService {
+
+    private static final String[] CITIES = {"Beijing, CN", "Berlin, DE", "Hong Kong, HK", "Kaohsiung, TW",
+            "London, GB", "Macau, MO", "New York, US", "Paris, FR", "Taipei, TW", "Tokyo, JP"};
+
+    public List<CitySearchEntity> search(String keyword) {
+        List<CitySearchEntity> result = new ArrayList<>();
+        for (String city : CITIES) {
+            if (city.toLowerCase().contains(keyword.toLowerCase())) {
+                result.add(new CitySearchEntity(city));
+            }
+        }
+        return result;
+    }
+}
