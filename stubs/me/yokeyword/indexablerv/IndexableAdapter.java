@@ -13,10 +13,7 @@ import java.util.List;
  */
 public abstract class IndexableAdapter<T extends IndexableEntity> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private static final int TYPE_TITLE = 0;
-    private static final int TYPE_CONTENT = 1;
-
-    // a String row is a title, any other row an entity
+    // a String row is a title (view type 0), any other row an entity (view type 1)
     private final List<Object> rows = new ArrayList<>();
 
     public abstract RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent);
@@ -44,23 +41,21 @@ public abstract class IndexableAdapter<T extends IndexableEntity> extends Recycl
     }
 
     private static String indexOf(IndexableEntity entity) {
-        String field = entity.getFieldIndexBy();
-        char first = field.isEmpty() ? '#' : Character.toUpperCase(field.charAt(0));
+        char first = Character.toUpperCase(entity.getFieldIndexBy().charAt(0));
         return first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
     }
 
     @Override
     public int getItemViewType(int position) {
-        return rows.get(position) instanceof String ? TYPE_TITLE : TYPE_CONTENT;
+        return rows.get(position) instanceof String ? 0 : 1;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return viewType == TYPE_TITLE ? onCreateTitleViewHolder(parent) : onCreateContentViewHolder(parent);
+        return viewType == 0 ? onCreateTitleViewHolder(parent) : onCreateContentViewHolder(parent);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object row = rows.get(position);
         if (row instanceof String) {

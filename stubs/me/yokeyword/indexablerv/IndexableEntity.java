@@ -1,8 +1,8 @@
 package me.yokeyword.indexablerv;
 
 /**
- * Stand-in for the indexed-list library, which no reachable registry serves: an entity that
- * IndexableAdapter sorts and groups by the text it returns.
+ * Stand-in for the indexed-list library, which no reachable registry serves: what
+ * IndexableAdapter sorts and groups by.
  */
 public interface IndexableEntity {
     String getFieldIndexBy();

@@ -41,12 +41,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void addOnClickListener(int viewId) {
-        getView(viewId).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (adapter.onItemChildClickListener != null) {
-                    adapter.onItemChildClickListener.onItemChildClick(adapter, view, getAdapterPosition());
-                }
+        getView(viewId).setOnClickListener(view -> {
+            if (adapter.onItemChildClickListener != null) {
+                adapter.onItemChildClickListener.onItemChildClick(adapter, view, getAdapterPosition());
             }
         });
     }

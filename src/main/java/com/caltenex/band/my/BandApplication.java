@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.caltenex.band.my.model.db.BandDbHelper;
 
 /**
- * Gives the database and the stored settings the application's context.
+ * Gives the database and the settings their context.
  */
 public class BandApplication extends Application {
 

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the remote city search service, a server this build cannot reach: answers a
- * keyword with the cities of its own list whose qualified name contains it, ignoring case.
+ * Stand-in for the remote city search service, which can't be reached: answers with its own
+ * cities that contain the keyword.
  */
 public class CitySearchService {
 

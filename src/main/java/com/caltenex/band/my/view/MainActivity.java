@@ -28,6 +28,7 @@ import com.caltenex.band.my.view.adapter.UserSettingAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Function;
 
 /**
  * 主界面: the home cards, histories, city search and index, user info and settings.
@@ -41,7 +42,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        homeAdapter = new HomeAdapter(this, Arrays.asList(R.layout.item_home_add_band, R.layout.item_home_heart_rate,
+        homeAdapter = new HomeAdapter(Arrays.asList(R.layout.item_home_add_band, R.layout.item_home_heart_rate,
                 R.layout.item_home_blood_oxygen, R.layout.item_home_blood_pressure, R.layout.item_home_ecg));
         showList(R.id.rv_home, homeAdapter);
 
@@ -54,37 +55,35 @@ public class MainActivity extends Activity {
         NetCitySearchAdapter citySearchAdapter = new NetCitySearchAdapter();
         CitySearchService citySearchService = new CitySearchService();
         showList(R.id.rv_city_search, citySearchAdapter);
-        // the keyword is searched when the search key is pressed; an empty one clears the results
+        // the keyword is searched when the search key is pressed
         ((EditText) findViewById(R.id.et_city_search)).setOnEditorActionListener((view, actionId, event) -> {
             String keyword = view.getText().toString();
             citySearchAdapter.setKeyword(keyword);
-            citySearchAdapter.setNewData(keyword.isEmpty() ? null : citySearchService.search(keyword));
+            citySearchAdapter.setNewData(citySearchService.search(keyword));
             return true;
         });
 
         CityIndexAdapter cityIndexAdapter = new CityIndexAdapter(this);
-        List<CityModel> cities = new ArrayList<>();
-        for (String name : getResources().getStringArray(R.array.cities)) {
-            cities.add(new CityModel(name));
-        }
-        cityIndexAdapter.setDatas(cities);
+        cityIndexAdapter.setDatas(fromArray(R.array.cities, CityModel::new));
         showList(R.id.rv_city_index, cityIndexAdapter);
 
         // each profile value is kept in the settings under its label in lower case
         SharedPreferences settings = BandApplication.getInstance().getSettings();
-        List<UserInfoModel> userInfo = new ArrayList<>();
-        for (String label : getResources().getStringArray(R.array.user_info_labels)) {
-            userInfo.add(new UserInfoModel(label, settings.getString(label.toLowerCase(), getString(R.string.data_blank))));
-        }
         UserInfoAdapter userInfoAdapter = new UserInfoAdapter();
-        userInfoAdapter.setNewData(userInfo);
+        userInfoAdapter.setNewData(fromArray(R.array.user_info_labels, label ->
+                new UserInfoModel(label, settings.getString(label.toLowerCase(), getString(R.string.data_blank)))));
         showList(R.id.rv_user_info, userInfoAdapter);
 
-        List<UserSettingModel.UserSettingItem> settingItems = new ArrayList<>();
-        for (String name : getResources().getStringArray(R.array.user_settings)) {
-            settingItems.add(new UserSettingModel.UserSettingItem(name));
+        showList(R.id.rv_user_setting, new UserSettingAdapter(fromArray(R.array.user_settings,
+                UserSettingModel.UserSettingItem::new)));
+    }
+
+    private <T> List<T> fromArray(int arrayId, Function<String, T> factory) {
+        List<T> list = new ArrayList<>();
+        for (String item : getResources().getStringArray(arrayId)) {
+            list.add(factory.apply(item));
         }
-        showList(R.id.rv_user_setting, new UserSettingAdapter(settingItems));
+        return list;
     }
 
     private void showList(int recyclerViewId, RecyclerView.Adapter adapter) {

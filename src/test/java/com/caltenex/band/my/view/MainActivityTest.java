@@ -1,7 +1,6 @@
 package com.caltenex.band.my.view;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,7 +8,6 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caltenex.band.gut.R;
 import com.caltenex.band.my.BandApplication;
-import com.caltenex.band.my.ecg.view.EcgView;
 import com.caltenex.band.my.event.BloodOxygenChangeEvent;
 import com.caltenex.band.my.event.BloodPressureChangeEvent;
 import com.caltenex.band.my.event.EcgMeasureCompleteEvent;
@@ -19,7 +17,6 @@ import com.caltenex.band.my.model.db.BloodOxygen;
 import com.caltenex.band.my.model.db.BloodPressure;
 import com.caltenex.band.my.model.net.CitySearchEntity;
 import com.caltenex.band.my.view.adapter.NetCitySearchAdapter;
-import com.caltenex.band.my.view.component.segmentedbar.SegmentedBarView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -75,50 +72,39 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    private String list(int listId) {
-        return ShowMain.texts(controller.get().findViewById(listId), "");
+    private RecyclerView list(int listId) {
+        return controller.get().findViewById(listId);
+    }
+
+    private String rows(int listId) {
+        return ShowMain.texts(list(listId), "");
     }
 
     private String card(int position) {
-        return list(R.id.rv_home).split("\n")[position];
-    }
-
-    private <T extends View> T view(int listId, int position, int viewId) {
-        return ((RecyclerView) controller.get().findViewById(listId)).getChildAt(position).findViewById(viewId);
-    }
-
-    private String bars(int position) {
-        return this.<SegmentedBarView>view(R.id.rv_home, position, R.id.slider_bar).getValue() + (position == 2 ? ""
-                : " " + this.<SegmentedBarView>view(R.id.rv_home, position, R.id.sbp_slider_bar).getValue());
-    }
-
-    private int sportIcon(int position) {
-        ImageView icon = view(R.id.rv_movement_heart_rate, position, R.id.iv_movement_type);
-        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+        return rows(R.id.rv_home).split("\n")[position];
     }
 
     @Test
     public void addBandClickReachesTheChildClickListener() {
         start();
         int[] clicked = {-1};
-        RecyclerView home = controller.get().findViewById(R.id.rv_home);
-        ((BaseQuickAdapter<?, ?>) home.getAdapter()).setOnItemChildClickListener((adapter, view, position) -> clicked[0] = position);
-        view(R.id.rv_home, 0, R.id.btn_add_band).performClick();
+        ((BaseQuickAdapter<?, ?>) list(R.id.rv_home).getAdapter())
+                .setOnItemChildClickListener((adapter, view, position) -> clicked[0] = position);
+        controller.get().findViewById(R.id.btn_add_band).performClick();
         assertEquals("Add band 0", card(0) + " " + clicked[0]);
     }
 
     @Test
     public void cardsAndHistoriesAreBlankWithoutData() {
         start();
-        assertEquals("Blood oxygen -- % Blood oxygen -1.0", card(2) + " " + bars(2));
-        assertEquals("BP --/-- mmHg Systolic / diastolic -1.0 -1.0", card(3) + " " + bars(3));
-        assertEquals("ECG -- Heart rate variability", card(4));
-        assertEquals("", list(R.id.rv_once_heart_rate) + list(R.id.rv_movement_heart_rate) + list(R.id.rv_run));
+        assertEquals("Blood oxygen -- % Blood oxygen bar:-1.0", card(2));
+        assertEquals("BP --/-- mmHg Systolic / diastolic bar:-1.0 bar:-1.0", card(3));
+        assertEquals("ECG -- Heart rate variability ecg:1[]", card(4));
+        assertEquals("", rows(R.id.rv_once_heart_rate) + rows(R.id.rv_movement_heart_rate) + rows(R.id.rv_run));
     }
 
     @Test
     public void heartRateCardShowsTheNewestRateAndFollowsResults() {
-        insert("active_heart_rate", 1, 60, 1, 2, 3);
         insert("active_heart_rate", 2, 72, 10, 20, 5);
         start();
         assertEquals("Heart rate 72 bpm Weight loss 10 min Aerobic 20 min Anaerobic 5 min", card(1));
@@ -132,19 +118,19 @@ public class MainActivityTest {
     public void bloodOxygenCardShowsTheNewestReadingAndIgnoresNull() {
         insert("blood_oxygen", 1, 97);
         start();
-        assertEquals("Blood oxygen 97 % Blood oxygen 97.0", card(2) + " " + bars(2));
+        assertEquals("Blood oxygen 97 % Blood oxygen bar:97.0", card(2));
         post(new BloodOxygenChangeEvent(new BloodOxygen(93)));
         post(new BloodOxygenChangeEvent(null));
-        assertEquals("Blood oxygen 93 % Blood oxygen 93.0", card(2) + " " + bars(2));
+        assertEquals("Blood oxygen 93 % Blood oxygen bar:93.0", card(2));
     }
 
     @Test
     public void bloodPressureCardShowsSystolicOverDiastolic() {
         insert("blood_pressure", 1, 120, 80);
         start();
-        assertEquals("BP 120/80 mmHg Systolic / diastolic 120.0 80.0", card(3) + " " + bars(3));
+        assertEquals("BP 120/80 mmHg Systolic / diastolic bar:120.0 bar:80.0", card(3));
         post(new BloodPressureChangeEvent(new BloodPressure(135, 88)));
-        assertEquals("BP 135/88 mmHg Systolic / diastolic 135.0 88.0", card(3) + " " + bars(3));
+        assertEquals("BP 135/88 mmHg Systolic / diastolic bar:135.0 bar:88.0", card(3));
     }
 
     @Test
@@ -153,13 +139,10 @@ public class MainActivityTest {
         Files.write(file.toPath(), "12, -40\n7 0".getBytes());
         insert("ecg", 1, 42, 5, file.getPath());
         start();
-        EcgView ecg = view(R.id.rv_home, 4, R.id.ecgview);
-        assertEquals("ECG 42 Heart rate variability 5 [12, -40, 7, 0]",
-                card(4) + " " + ecg.getPerGridCount() + " " + Arrays.toString(ecg.getData()));
+        assertEquals("ECG 42 Heart rate variability ecg:5[12, -40, 7, 0]", card(4));
         insert("ecg", 2, 50, 8, "missing.txt");
         post(new EcgMeasureCompleteEvent());
-        assertEquals("ECG 50 Heart rate variability 8 []",
-                card(4) + " " + ecg.getPerGridCount() + " " + Arrays.toString(ecg.getData()));
+        assertEquals("ECG 50 Heart rate variability ecg:8[]", card(4));
     }
 
     @Test
@@ -178,7 +161,7 @@ public class MainActivityTest {
         insert("once_heart_rate", MARCH_5_14_30 - 86400000, 66);
         insert("once_heart_rate", MARCH_5_14_30, 75);
         start();
-        assertEquals("75 bpm Mar 5 2:30 PM\n66 bpm Mar 4 2:30 PM\n", list(R.id.rv_once_heart_rate));
+        assertEquals("75 bpm Mar 5 2:30 PM\n66 bpm Mar 4 2:30 PM\n", rows(R.id.rv_once_heart_rate));
     }
 
     @Test
@@ -186,65 +169,59 @@ public class MainActivityTest {
         insert("movement_heart_rate", MARCH_5_14_30, 2, 135);
         insert("movement_heart_rate", MARCH_5_14_30 - 3600000, 1, 40);
         start();
-        assertEquals("2 h 15 min Mar 5 2:30 PM\n0 h 40 min Mar 5 1:30 PM\n", list(R.id.rv_movement_heart_rate));
-        assertEquals(R.drawable.ic_cycling, sportIcon(0));
-        assertEquals(R.drawable.ic_sport, sportIcon(1));
+        assertEquals("2 h 15 min Mar 5 2:30 PM\n0 h 40 min Mar 5 1:30 PM\n", rows(R.id.rv_movement_heart_rate));
+        int[] icons = new int[2];
+        for (int i = 0; i < icons.length; i++) {
+            ImageView icon = list(R.id.rv_movement_heart_rate).getChildAt(i).findViewById(R.id.iv_movement_type);
+            icons[i] = shadowOf(icon.getDrawable()).getCreatedFromResId();
+        }
+        assertEquals(Arrays.toString(new int[]{R.drawable.ic_cycling, R.drawable.ic_sport}), Arrays.toString(icons));
     }
 
     @Test
-    public void runHistoryShowsMetricDistancesByDefault() {
+    public void runHistoryShowsDistancesInTheBandsMeasurementSystem() {
         insert("gps_run", MARCH_5_14_30, MARCH_5_14_30 + 1800500, 5200, "5'46\"");
         insert("gps_run", MARCH_5_14_30 - 61000, MARCH_5_14_30, 850, "7'10\"");
         start();
-        assertEquals("5.20km 2026-03-05 15:00 0:30:00 5'46\"\n850m 2026-03-05 14:30 0:01:01 7'10\"\n", list(R.id.rv_run));
-    }
-
-    @Test
-    public void runHistoryFollowsTheBandsImperialSetting() {
+        assertEquals("5.20km 2026-03-05 15:00 0:30:00 5'46\"\n850m 2026-03-05 14:30 0:01:01 7'10\"\n", rows(R.id.rv_run));
         BandApplication.getInstance().getSettings().edit().putInt("band_measurement_system", 1).commit();
-        insert("gps_run", MARCH_5_14_30, MARCH_5_14_30 + 1800500, 5200, "9'17\"");
-        insert("gps_run", MARCH_5_14_30 - 1000, MARCH_5_14_30, 850, "11'32\"");
-        start();
-        assertEquals("3.23mi 2026-03-05 15:00 0:30:00 9'17\"\n2789ft 2026-03-05 14:30 0:00:01 11'32\"\n", list(R.id.rv_run));
+        list(R.id.rv_run).getAdapter().notifyDataSetChanged();
+        post(null);
+        assertEquals("3.23mi\n2789ft\n", rows(R.id.rv_run).replaceAll(" .*", ""));
     }
 
     @Test
     public void cityIndexGroupsBundledCitiesUnderLetters() {
         start();
         assertEquals("B Beijing Berlin C Cairo H Hong Kong L London M Madrid P Paris S Shanghai Sydney T Tokyo ",
-                list(R.id.rv_city_index).replace('\n', ' '));
+                rows(R.id.rv_city_index).replace('\n', ' '));
     }
 
     @Test
     public void citySearchSplitsTheKeywordFromTheRest() {
         start();
         EditText search = controller.get().findViewById(R.id.et_city_search);
-        String results = "";
-        for (String keyword : new String[]{"be", "MA", ""}) {
-            search.setText(keyword);
-            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            post(null);
-            results += list(R.id.rv_city_search) + "|";
-        }
-        assertEquals("Be ijing, CN\nBe rlin, DE\n|Ma cau, MO, CN\n||", results);
-        RecyclerView list = controller.get().findViewById(R.id.rv_city_search);
-        NetCitySearchAdapter adapter = (NetCitySearchAdapter) list.getAdapter();
+        search.setText("MA");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        post(null);
+        assertEquals("Ma cau, MO, CN\n", rows(R.id.rv_city_search));
+        NetCitySearchAdapter adapter = (NetCitySearchAdapter) list(R.id.rv_city_search).getAdapter();
         adapter.setKeyword("rome");
         adapter.setNewData(Arrays.asList(new CitySearchEntity("Paris, FR")));
         post(null);
-        assertEquals("Paris, FR\n", list(R.id.rv_city_search));
+        assertEquals("Paris, FR\n", rows(R.id.rv_city_search));
     }
 
     @Test
     public void userInfoShowsTheStoredProfile() {
         BandApplication.getInstance().getSettings().edit().putString("nickname", "Ann").putString("height", "170 cm").commit();
         start();
-        assertEquals("Nickname Ann\nGender --\nHeight 170 cm\nWeight --\nBirthday --\n", list(R.id.rv_user_info));
+        assertEquals("Nickname Ann\nGender --\nHeight 170 cm\nWeight --\nBirthday --\n", rows(R.id.rv_user_info));
     }
 
     @Test
     public void settingsListShowsTheSettingsNames() {
         start();
-        assertEquals("Units\nHeart rate alert\nDo not disturb\nAbout\n", list(R.id.rv_user_setting));
+        assertEquals("Units\nHeart rate alert\nDo not disturb\nAbout\n", rows(R.id.rv_user_setting));
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.caltenex.band.gut.R;
 import com.caltenex.band.my.BandApplication;
+import com.caltenex.band.my.ecg.view.EcgView;
+import com.caltenex.band.my.view.component.segmentedbar.SegmentedBarView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,13 +22,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Not a test: starts MainActivity, prints what its screen shows and saves target/screen.png.
- * Optional input: -Dsql="statements;..." on the app's database and -Dsearch=keyword.
+ * Not a test: the start command of the README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,8 +46,7 @@ public class ShowMain {
         EditText search = activity.findViewById(R.id.et_city_search);
         search.setText(System.getProperty("search", ""));
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        // the ECG file is read on an io thread before its samples are shown on the main thread
-        Thread.sleep(500);
+        Thread.sleep(500); // the ECG file is read on an io thread
         shadowOf(getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
         System.out.print(texts(screen, "\n"));
@@ -56,16 +57,18 @@ public class ShowMain {
         }
     }
 
-    /**
-     * The non-empty texts of the shown views under view, each followed by separator; a list's
-     * rows stand one a line, their texts split by spaces.
-     */
+    // the shown views' texts and values, each followed by separator; a list's rows one a line
     static String texts(View view, String separator) {
         if (view.getVisibility() != View.VISIBLE) {
             return "";
         } else if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             return text.length() > 0 ? text + separator : "";
+        } else if (view instanceof SegmentedBarView) {
+            return "bar:" + ((SegmentedBarView) view).getValue() + separator;
+        } else if (view instanceof EcgView) {
+            EcgView ecg = (EcgView) view;
+            return "ecg:" + ecg.getPerGridCount() + Arrays.toString(ecg.getData()) + separator;
         }
         StringBuilder texts = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

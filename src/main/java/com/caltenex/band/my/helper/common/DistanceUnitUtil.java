@@ -6,8 +6,7 @@ import com.caltenex.band.my.model.band.provider.BandMeasurementSystemProvider;
 import java.util.Locale;
 
 /**
- * 距离单位: metres and kilometres in the metric system, feet and miles in the imperial one; the
- * larger unit, with two decimals, from one kilometre or one mile on.
+ * 距离单位: m or km, ft or mi; the larger unit, with two decimals, from one km or mile on.
  */
 public class DistanceUnitUtil {
 

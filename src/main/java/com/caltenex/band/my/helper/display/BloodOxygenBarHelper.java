@@ -14,9 +14,6 @@ public class BloodOxygenBarHelper {
         bar.setSegments(new float[]{70, 90, 95, 100}, R.color.color_bar_bad, R.color.color_bar_fair, R.color.color_bar_good);
     }
 
-    /**
-     * -1 shows no value.
-     */
     public void setValue(SegmentedBarView bar, int value) {
         bar.setValue(value);
     }

@@ -10,16 +10,11 @@ import com.caltenex.band.my.view.component.segmentedbar.SegmentedBarView;
  */
 public class BloodPressureBarHelper {
 
-    public static final int TYPE_SYSTOLIC = 2;
-
     public void setup(Context context, SegmentedBarView bar, int type) {
-        float[] bounds = type == TYPE_SYSTOLIC ? new float[]{60, 90, 140, 200} : new float[]{40, 60, 90, 120};
+        float[] bounds = type == 2 ? new float[]{60, 90, 140, 200} : new float[]{40, 60, 90, 120};
         bar.setSegments(bounds, R.color.color_bar_fair, R.color.color_bar_good, R.color.color_bar_bad);
     }
 
-    /**
-     * A value below 0 shows no value.
-     */
     public void setValue(SegmentedBarView bar, float value, int type) {
         bar.setValue(value);
     }

@@ -5,7 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * 数据库: one table a measurement kind, each row's date (epoch milliseconds) in its first column.
+ * 数据库: a table a measurement kind, each row's date (epoch ms) first; a sport's or a run's date is
+ * its start.
  */
 public class BandDbHelper extends SQLiteOpenHelper {
 
@@ -15,9 +16,7 @@ public class BandDbHelper extends SQLiteOpenHelper {
             "blood_pressure (date INTEGER, sbp INTEGER, dbp INTEGER)",
             "ecg (date INTEGER, heart_rate_variability INTEGER, per_grid_number INTEGER, path TEXT)",
             "once_heart_rate (date INTEGER, heart_rate INTEGER)",
-            // date is the sport's start time and total_times its length in minutes
             "movement_heart_rate (date INTEGER, type INTEGER, total_times INTEGER)",
-            // date is the run's start, distance in metres
             "gps_run (date INTEGER, end_date INTEGER, distance INTEGER, pace TEXT)"};
 
     public BandDbHelper(Context context) {

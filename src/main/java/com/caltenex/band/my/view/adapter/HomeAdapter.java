@@ -17,16 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 首页适配器: one card a layout; each holder gets its section once, and every bind binds it.
+ * 首页适配器: a layout a card; each holder creates its section once.
  */
 public class HomeAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
-    private Context context;
     private List<BaseSection> sections = new ArrayList<>();
 
-    public HomeAdapter(Context context, List<Integer> cardLayouts) {
+    public HomeAdapter(List<Integer> cardLayouts) {
         super(0, cardLayouts);
-        this.context = context;
     }
 
     @Override
@@ -37,24 +35,12 @@ public class HomeAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int layoutResId) {
         BaseViewHolder holder = createBaseViewHolder(parent, layoutResId);
-        BaseSection section;
-        switch (layoutResId) {
-            case R.layout.item_home_heart_rate:
-                section = new ActiveHeartRateSection(context, holder);
-                break;
-            case R.layout.item_home_blood_oxygen:
-                section = new BloodOxygenSection(context, holder);
-                break;
-            case R.layout.item_home_blood_pressure:
-                section = new BloodPressureSection(context, holder);
-                break;
-            case R.layout.item_home_ecg:
-                section = new EcgSection(context, holder);
-                break;
-            default:
-                section = new AddBandSection(context, holder);
-                break;
-        }
+        Context context = parent.getContext();
+        BaseSection section = layoutResId == R.layout.item_home_heart_rate ? new ActiveHeartRateSection(context, holder)
+                : layoutResId == R.layout.item_home_blood_oxygen ? new BloodOxygenSection(context, holder)
+                : layoutResId == R.layout.item_home_blood_pressure ? new BloodPressureSection(context, holder)
+                : layoutResId == R.layout.item_home_ecg ? new EcgSection(context, holder)
+                : new AddBandSection(context, holder);
         holder.itemView.setTag(section);
         sections.add(section);
         return holder;
@@ -65,9 +51,7 @@ public class HomeAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
         ((BaseSection) helper.itemView.getTag()).bind();
     }
 
-    /**
-     * Stops every section listening for events; called when the screen is destroyed.
-     */
+    // called when the screen is destroyed
     public void unbindAll() {
         for (BaseSection section : sections) {
             section.unbind();

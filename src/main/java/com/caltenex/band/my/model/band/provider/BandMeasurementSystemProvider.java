@@ -11,9 +11,7 @@ public class BandMeasurementSystemProvider {
     public static final int METRIC = 0;
     public static final int IMPERIAL = 1;
 
-    /**
-     * Metric when the band's unit was never set.
-     */
+    // metric when the band's unit was never set
     public static int getBandMeasurementSystem() {
         return BandApplication.getInstance().getSettings().getInt(KEY_BAND_MEASUREMENT_SYSTEM, METRIC);
     }

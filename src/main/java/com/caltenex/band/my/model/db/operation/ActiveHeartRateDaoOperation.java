@@ -9,15 +9,12 @@ public class ActiveHeartRateDaoOperation extends DaoOperation<ActiveHeartRate> {
 
     private static final ActiveHeartRateDaoOperation INSTANCE = new ActiveHeartRateDaoOperation();
 
-    private ActiveHeartRateDaoOperation() {
-        super("active_heart_rate", cursor -> new ActiveHeartRate(cursor.getInt(1), cursor.getInt(2), cursor.getInt(3), cursor.getInt(4)));
-    }
-
     public static ActiveHeartRateDaoOperation getInstance() {
         return INSTANCE;
     }
 
     public ActiveHeartRate getLastTimeHeartRate() {
-        return queryLast();
+        return queryLast("active_heart_rate",
+                cursor -> new ActiveHeartRate(cursor.getInt(1), cursor.getInt(2), cursor.getInt(3), cursor.getInt(4)));
     }
 }

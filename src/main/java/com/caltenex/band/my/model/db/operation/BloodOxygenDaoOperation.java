@@ -9,15 +9,11 @@ public class BloodOxygenDaoOperation extends DaoOperation<BloodOxygen> {
 
     private static final BloodOxygenDaoOperation INSTANCE = new BloodOxygenDaoOperation();
 
-    private BloodOxygenDaoOperation() {
-        super("blood_oxygen", cursor -> new BloodOxygen(cursor.getInt(1)));
-    }
-
     public static BloodOxygenDaoOperation getInstance() {
         return INSTANCE;
     }
 
     public BloodOxygen getLastTimeBloodOxygen() {
-        return queryLast();
+        return queryLast("blood_oxygen", cursor -> new BloodOxygen(cursor.getInt(1)));
     }
 }

@@ -9,15 +9,11 @@ public class BloodPressureDaoOperation extends DaoOperation<BloodPressure> {
 
     private static final BloodPressureDaoOperation INSTANCE = new BloodPressureDaoOperation();
 
-    private BloodPressureDaoOperation() {
-        super("blood_pressure", cursor -> new BloodPressure(cursor.getInt(1), cursor.getInt(2)));
-    }
-
     public static BloodPressureDaoOperation getInstance() {
         return INSTANCE;
     }
 
     public BloodPressure getLastTimeBloodPressure() {
-        return queryLast();
+        return queryLast("blood_pressure", cursor -> new BloodPressure(cursor.getInt(1), cursor.getInt(2)));
     }
 }

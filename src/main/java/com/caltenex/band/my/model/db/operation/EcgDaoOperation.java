@@ -11,15 +11,12 @@ public class EcgDaoOperation extends DaoOperation<Ecg> {
 
     private static final EcgDaoOperation INSTANCE = new EcgDaoOperation();
 
-    private EcgDaoOperation() {
-        super("ecg", cursor -> new Ecg(new Date(cursor.getLong(0)), cursor.getInt(1), cursor.getInt(2), cursor.getString(3)));
-    }
-
     public static EcgDaoOperation getInstance() {
         return INSTANCE;
     }
 
     public Ecg getLastTimeEcg() {
-        return queryLast();
+        return queryLast("ecg", cursor -> new Ecg(new Date(cursor.getLong(0)), cursor.getInt(1), cursor.getInt(2),
+                cursor.getString(3)));
     }
 }

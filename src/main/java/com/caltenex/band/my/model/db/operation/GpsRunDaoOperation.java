@@ -12,16 +12,12 @@ public class GpsRunDaoOperation extends DaoOperation<GpsRun> {
 
     private static final GpsRunDaoOperation INSTANCE = new GpsRunDaoOperation();
 
-    private GpsRunDaoOperation() {
-        super("gps_run", cursor -> new GpsRun(cursor.getInt(2), new Date(cursor.getLong(0)),
-                new Date(cursor.getLong(1)), cursor.getString(3)));
-    }
-
     public static GpsRunDaoOperation getInstance() {
         return INSTANCE;
     }
 
     public List<GpsRun> getAllGpsRun() {
-        return queryNewestFirst(null);
+        return queryNewestFirst("gps_run", null, cursor -> new GpsRun(cursor.getInt(2), new Date(cursor.getLong(0)),
+                new Date(cursor.getLong(1)), cursor.getString(3)));
     }
 }

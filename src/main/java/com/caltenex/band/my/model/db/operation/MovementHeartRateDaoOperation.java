@@ -11,15 +11,12 @@ public class MovementHeartRateDaoOperation extends DaoOperation<MovementHeartRat
 
     private static final MovementHeartRateDaoOperation INSTANCE = new MovementHeartRateDaoOperation();
 
-    private MovementHeartRateDaoOperation() {
-        super("movement_heart_rate", cursor -> new MovementHeartRate(cursor.getInt(1), cursor.getInt(2), cursor.getLong(0)));
-    }
-
     public static MovementHeartRateDaoOperation getInstance() {
         return INSTANCE;
     }
 
     public List<MovementHeartRate> getAllMovementHeartRate() {
-        return queryNewestFirst(null);
+        return queryNewestFirst("movement_heart_rate", null,
+                cursor -> new MovementHeartRate(cursor.getInt(1), cursor.getInt(2), cursor.getLong(0)));
     }
 }

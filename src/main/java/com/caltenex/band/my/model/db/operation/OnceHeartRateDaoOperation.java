@@ -12,15 +12,12 @@ public class OnceHeartRateDaoOperation extends DaoOperation<OnceHeartRate> {
 
     private static final OnceHeartRateDaoOperation INSTANCE = new OnceHeartRateDaoOperation();
 
-    private OnceHeartRateDaoOperation() {
-        super("once_heart_rate", cursor -> new OnceHeartRate(new Date(cursor.getLong(0)), cursor.getInt(1)));
-    }
-
     public static OnceHeartRateDaoOperation getInstance() {
         return INSTANCE;
     }
 
     public List<OnceHeartRate> getAllOnceHeartRate() {
-        return queryNewestFirst(null);
+        return queryNewestFirst("once_heart_rate", null,
+                cursor -> new OnceHeartRate(new Date(cursor.getLong(0)), cursor.getInt(1)));
     }
 }

@@ -22,18 +22,14 @@ public class SegmentedBarView extends View {
         super(context, attrs);
     }
 
-    /**
-     * Segment i spans bounds[i] to bounds[i + 1] in colour colorResIds[i].
-     */
+    // segment i spans bounds[i] to bounds[i + 1] in colour colorResIds[i]
     public void setSegments(float[] bounds, int... colorResIds) {
         this.bounds = bounds;
         this.colorResIds = colorResIds;
         invalidate();
     }
 
-    /**
-     * A value below 0 shows no marker.
-     */
+    // a value below 0 shows no marker
     public void setValue(float value) {
         this.value = value;
         invalidate();
