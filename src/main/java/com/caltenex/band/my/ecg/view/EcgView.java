@@ -47,9 +47,11 @@ public class EcgView extends View {
         float middle = getHeight() / 2f;
         float grid = 10 * getResources().getDisplayMetrics().density;
         paint.setColor(Color.LTGRAY);
-        for (float x = 0; x < Math.max(width, getHeight()); x += grid) {
+        for (float x = 0; x < width; x += grid) {
             canvas.drawLine(x, 0, x, getHeight(), paint);
-            canvas.drawLine(0, x, width, x, paint);
+        }
+        for (float y = 0; y < getHeight(); y += grid) {
+            canvas.drawLine(0, y, width, y, paint);
         }
         int max = 1;
         for (int sample : data) {
