@@ -80,6 +80,11 @@ public class MainActivityTest {
         return ShowMain.texts(list(listId), "");
     }
 
+    private int icon(int listId, int row, int iconId) {
+        ImageView icon = list(listId).getChildAt(row).findViewById(iconId);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
     private String card(int position) {
         return rows(R.id.rv_home).split("\n")[position];
     }
@@ -108,6 +113,7 @@ public class MainActivityTest {
         insert("active_heart_rate", 2, 72, 10, 20, 5);
         start();
         assertEquals("Heart rate 72 bpm Weight loss 10 min Aerobic 20 min Anaerobic 5 min", card(1));
+        assertEquals(R.drawable.shape_heart_rate_weight, icon(R.id.rv_home, 1, R.id.iv_first_section));
         post(new HeartRateResultEvent(new ActiveHeartRate(80, 4, 5, 6)));
         assertEquals("Heart rate 80 bpm Weight loss 4 min Aerobic 5 min Anaerobic 6 min", card(1));
         post(new HeartRateResultEvent(null));
@@ -170,12 +176,8 @@ public class MainActivityTest {
         insert("movement_heart_rate", MARCH_5_14_30 - 3600000, 1, 40);
         start();
         assertEquals("2 h 15 min Mar 5 2:30 PM\n0 h 40 min Mar 5 1:30 PM\n", rows(R.id.rv_movement_heart_rate));
-        int[] icons = new int[2];
-        for (int i = 0; i < icons.length; i++) {
-            ImageView icon = list(R.id.rv_movement_heart_rate).getChildAt(i).findViewById(R.id.iv_movement_type);
-            icons[i] = shadowOf(icon.getDrawable()).getCreatedFromResId();
-        }
-        assertEquals(Arrays.toString(new int[]{R.drawable.ic_cycling, R.drawable.ic_sport}), Arrays.toString(icons));
+        assertEquals(R.drawable.ic_cycling + " " + R.drawable.ic_sport, icon(R.id.rv_movement_heart_rate, 0,
+                R.id.iv_movement_type) + " " + icon(R.id.rv_movement_heart_rate, 1, R.id.iv_movement_type));
     }
 
     @Test
@@ -206,7 +208,7 @@ public class MainActivityTest {
         post(null);
         assertEquals("Ma cau, MO, CN\n", rows(R.id.rv_city_search));
         NetCitySearchAdapter adapter = (NetCitySearchAdapter) list(R.id.rv_city_search).getAdapter();
-        adapter.setKeyword("rome");
+        adapter.setKeyword("ris");
         adapter.setNewData(Arrays.asList(new CitySearchEntity("Paris, FR")));
         post(null);
         assertEquals("Paris, FR\n", rows(R.id.rv_city_search));

@@ -27,15 +27,15 @@ public class NetCitySearchAdapter extends BaseQuickAdapter<CitySearchEntity, Bas
         }
         int index = 0;
         // keyword must be set through setKeyword before rows are bound; the match ignores case.
-        boolean containsKey = name.toLowerCase().contains(keyword.toLowerCase());
+        boolean containsKey = name.toLowerCase().startsWith(keyword.toLowerCase());
         if (containsKey) {
             // On a match the first keyword.length() characters go to the first view, e.g. keyword
             // "be" on "Beijing" gives "Be" and "ijing".
             index = keyword.length();
             helper.setText(R.id.tv_city_search_name, name.substring(0, index));
         }
-        // With no match the first view is gone and index stays 0, so the whole name goes to the
-        // second view.
+        // With no match at the start the first view is gone and index stays 0, so the whole name
+        // goes to the second view.
         helper.setGone(R.id.tv_city_search_name, containsKey);
         helper.setText(R.id.tv_city_after_name, name.substring(index));
     }

@@ -44,13 +44,13 @@ public class ActiveHeartRateSection extends BaseSection {
         /**
          * 区间分布
          */
-        holder.setImageResource(R.id.iv_first_section, R.drawable.shape_heart_rate_anaerobic);
+        holder.setImageResource(R.id.iv_first_section, R.drawable.shape_heart_rate_weight);
         holder.setText(R.id.tv_first_section, R.string.heart_rate_weight);
 
         holder.setImageResource(R.id.iv_second_section, R.drawable.shape_heart_rate_aerobic);
         holder.setText(R.id.tv_second_section,R.string.heart_rate_aerobic);
 
-        holder.setImageResource(R.id.iv_third_section, R.drawable.shape_heart_rate_weight);
+        holder.setImageResource(R.id.iv_third_section, R.drawable.shape_heart_rate_anaerobic);
         holder.setText(R.id.tv_third_section,R.string.heart_rate_anaerobic);
 
         holder.setText(R.id.tv_first_section_data_unit, R.string.minute_unit);
