@@ -6,13 +6,13 @@ package com.caltenex.band.my.model.db;
 public class ActiveHeartRate {
 
     private int average;
-    private int wightCount;
+    private int weightCount;
     private int aerobicCount;
     private int anaerobicCount;
 
-    public ActiveHeartRate(int average, int wightCount, int aerobicCount, int anaerobicCount) {
+    public ActiveHeartRate(int average, int weightCount, int aerobicCount, int anaerobicCount) {
         this.average = average;
-        this.wightCount = wightCount;
+        this.weightCount = weightCount;
         this.aerobicCount = aerobicCount;
         this.anaerobicCount = anaerobicCount;
     }
@@ -21,8 +21,8 @@ public class ActiveHeartRate {
         return average;
     }
 
-    public int getWightCount() {
-        return wightCount;
+    public int getWeightCount() {
+        return weightCount;
     }
 
     public int getAerobicCount() {

@@ -94,7 +94,7 @@ public class ActiveHeartRateSection extends BaseSection {
 
             // The first, second and third rows show the weight, aerobic and anaerobic counts, next
             // to minute units.
-            firstSectionValueStr = String.valueOf(activeHeartRate.getWightCount());
+            firstSectionValueStr = String.valueOf(activeHeartRate.getWeightCount());
             secondSectionValueStr = String.valueOf(activeHeartRate.getAerobicCount());
             thirdSectionValueStr = String.valueOf(activeHeartRate.getAnaerobicCount());
         }
