@@ -66,7 +66,7 @@ public class CityIndexAdapter extends IndexableAdapter<CityModel> {
 
         public CityViewHolder(View view) {
             super(view);
-            nameView = (TextView) view.findViewById(R.id.tv_name);
+            nameView = view.findViewById(R.id.tv_name);
         }
     }
 
@@ -75,7 +75,7 @@ public class CityIndexAdapter extends IndexableAdapter<CityModel> {
 
         public IndexViewHolder(View view) {
             super(view);
-            indexView = (TextView) view.findViewById(R.id.tv_index);
+            indexView = view.findViewById(R.id.tv_index);
         }
     }
 

@@ -31,12 +31,11 @@ public class RunPathHistoryAdapter extends BaseQuickAdapter<GpsRun, BaseViewHold
     protected void convert(BaseViewHolder helper, GpsRun gpsRun) {
         int distance = gpsRun.getDistance();
         int bandMeasurementSystem = BandMeasurementSystemProvider.getBandMeasurementSystem();
-        float distanceValue = distance;
 
         // The unit is picked from the same value and measurement system as the number, so the two
         // stay consistent.
-        int unitResId = DistanceUnitUtil.getUnitResId(distanceValue, bandMeasurementSystem);
-        helper.setText(R.id.tv_run_distance, DistanceUnitUtil.getDistance(distanceValue, bandMeasurementSystem) + context.getString(unitResId));
+        int unitResId = DistanceUnitUtil.getUnitResId(distance, bandMeasurementSystem);
+        helper.setText(R.id.tv_run_distance, DistanceUnitUtil.getDistance(distance, bandMeasurementSystem) + context.getString(unitResId));
 
         // The list shows when the run ended, not when it started.
         helper.setText(R.id.tv_run_date, DateFormatUtil.formatDate(gpsRun.getEndDate(), context.getString(R.string.sync_time)));

@@ -11,8 +11,6 @@ import com.caltenex.band.my.event.EcgMeasureCompleteEvent;
 import com.caltenex.band.my.model.db.Ecg;
 import com.caltenex.band.my.model.db.operation.EcgDaoOperation;
 
-import java.util.Date;
-
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -60,10 +58,8 @@ public class EcgSection extends BaseSection {
         // With no stored ECG only the text is set to blank; the grid and waveform keep what they
         // showed before.
         if (lastTimeEcg == null) {
-            Date date = new Date();
             ecgDateStr = context.getString(R.string.data_blank);
         } else {
-            Date dateTime = lastTimeEcg.getDate();
             // getHeartRateVariability must not return null here, because toString is called on it.
             ecgDateStr = lastTimeEcg.getHeartRateVariability().toString();
             // The grid count is set before the path is loaded, so the waveform is drawn with it.
