@@ -27,8 +27,8 @@ public class NetCitySearchAdapter extends BaseQuickAdapter<CitySearchEntity, Bas
         }
         int index = 0;
         // keyword must be set through setKeyword before rows are bound; the match ignores case.
-        boolean containsKey = name.toLowerCase().startsWith(keyword.toLowerCase());
-        if (containsKey) {
+        boolean startsWithKey = name.toLowerCase().startsWith(keyword.toLowerCase());
+        if (startsWithKey) {
             // On a match the first keyword.length() characters go to the first view, e.g. keyword
             // "be" on "Beijing" gives "Be" and "ijing".
             index = keyword.length();
@@ -36,7 +36,7 @@ public class NetCitySearchAdapter extends BaseQuickAdapter<CitySearchEntity, Bas
         }
         // With no match at the start the first view is gone and index stays 0, so the whole name
         // goes to the second view.
-        helper.setGone(R.id.tv_city_search_name, containsKey);
+        helper.setGone(R.id.tv_city_search_name, startsWithKey);
         helper.setText(R.id.tv_city_after_name, name.substring(index));
     }
 

@@ -54,19 +54,19 @@ public class EcgSection extends BaseSection {
 
     private void showLastEcg() {
         Ecg lastTimeEcg = EcgDaoOperation.getInstance().getLastTimeEcg();
-        String ecgDateStr;
+        String ecgDataStr;
         // With no stored ECG only the text is set to blank; the grid and waveform keep what they
         // showed before.
         if (lastTimeEcg == null) {
-            ecgDateStr = context.getString(R.string.data_blank);
+            ecgDataStr = context.getString(R.string.data_blank);
         } else {
             // getHeartRateVariability must not return null here, because toString is called on it.
-            ecgDateStr = lastTimeEcg.getHeartRateVariability().toString();
+            ecgDataStr = lastTimeEcg.getHeartRateVariability().toString();
             // The grid count is set before the path is loaded, so the waveform is drawn with it.
             setGridCount(lastTimeEcg.getPerGridNumber());
             loadEcgPath(lastTimeEcg.getPath());
         }
-        holder.setText(R.id.tv_date_first_part, ecgDateStr);
+        holder.setText(R.id.tv_date_first_part, ecgDataStr);
     }
 
     @Override
