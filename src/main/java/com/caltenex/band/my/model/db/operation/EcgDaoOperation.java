@@ -2,8 +2,6 @@ package com.caltenex.band.my.model.db.operation;
 
 import com.caltenex.band.my.model.db.Ecg;
 
-import java.util.Date;
-
 /**
  * ECG数据库操作
  */
@@ -16,7 +14,6 @@ public class EcgDaoOperation extends DaoOperation<Ecg> {
     }
 
     public Ecg getLastTimeEcg() {
-        return queryLast("ecg", cursor -> new Ecg(new Date(cursor.getLong(0)), cursor.getInt(1), cursor.getInt(2),
-                cursor.getString(3)));
+        return queryLast("ecg", cursor -> new Ecg(cursor.getInt(1), cursor.getInt(2), cursor.getString(3)));
     }
 }
